@@ -1,0 +1,6 @@
+// Stand-in for the disguise plugin.
+package me.libraryaddict.disguise;
+
+public class DisguiseConfig {
+    public enum NotifyBar { NONE }
+}

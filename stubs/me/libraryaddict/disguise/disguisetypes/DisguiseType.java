@@ -1,0 +1,4 @@
+// Stand-in for the disguise plugin.
+package me.libraryaddict.disguise.disguisetypes;
+
+public enum DisguiseType { PARROT }

@@ -1,0 +1,6 @@
+// Stand-in for the disguise plugin.
+package me.libraryaddict.disguise.disguisetypes;
+
+public class MobDisguise extends Disguise {
+    public MobDisguise(DisguiseType type) {}
+}

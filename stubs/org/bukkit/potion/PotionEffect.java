@@ -1,0 +1,5 @@
+// Stand-in for Bukkit.
+package org.bukkit.potion;
+
+public record PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles, boolean icon) {
+}
