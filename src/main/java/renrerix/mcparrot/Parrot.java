@@ -199,7 +199,8 @@ public class Parrot {
         new BukkitRunnable() {
             @Override
             public void run() {
-                libsDisguise();
+                if (parrots.contains(Parrot.this))
+                    libsDisguise();
             }
         }.runTaskLater(MCParrot.getInstance(), 2);
     }

@@ -43,6 +43,13 @@ class MCParrotTest {
     }
 
     @Test
+    void turnedBackOnShoulderStaysUndisguised() {
+        run(alice, "bob");
+        run(bob, "shoulder");
+        assertEquals("null 20.0 [] null", run(alice, "bob"));
+    }
+
+    @Test
     void feedsUpToMaxHealth() {
         run(alice, "bob");
         bob.health = 5.5;
