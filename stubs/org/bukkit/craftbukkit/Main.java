@@ -19,7 +19,9 @@ public class Main {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().split(" ");
-            Player player = Bukkit.getPlayer(words[0]) == null ? new Player(words[0]) : Bukkit.getPlayer(words[0]);
+            Player player = Bukkit.getPlayer(words[0]);
+            if (player == null)
+                player = new Player(words[0]);
             if (words.length > 1 && words[1].equals("give"))
                 player.itemInHand = new ItemStack(Material.valueOf(words[2].toUpperCase()), Integer.parseInt(words[3]));
             else if (words.length > 1 && !plugin.onCommand(player, null, words[1], Arrays.copyOfRange(words, 2, words.length)))
