@@ -24,7 +24,7 @@ public class FoodData {
      * Returns null for any material not registered above, so callers must check for null.
      */
     public static FoodData get(Material material){
-        return map.getOrDefault(material, null);
+        return map.get(material);
     }
 
     public int getHealth() {
